@@ -1,0 +1,38 @@
+package app.listener;
+
+import android.content.Intent;
+import android.view.View;
+
+import helper.BabClickHelper;
+
+import com.torvetor.purana.Bab;
+import com.torvetor.purana.MainActivity;
+import com.torvetor.purana.Result;
+import com.torvetor.purana.Search;
+
+public final class MainSearchClick implements View.OnClickListener {
+    // 0: the owner is a Bab screen; otherwise a MainActivity
+    public final int variant;
+    public final c.f owner;
+
+    @Override
+    public final void onClick(View view) {
+        // Any variant other than 0 opens the Search screen. A mismatched owner type throws
+        // ClassCastException at the cast.
+        switch (this.variant){
+            case 0:
+                Bab bab = (Bab) this.owner;
+                // 18 is this listener's fixed number on the Bab path.
+                BabClickHelper.openMantra(bab, "this$0", bab, Result.class, "idMantra", 18);
+                return;
+        }
+        MainActivity mainActivity = (MainActivity) this.owner;
+        y4.b_2.d(mainActivity, "this$0");
+        mainActivity.startActivity(new Intent(mainActivity, Search.class));
+    }
+
+    public MainSearchClick(c.f owner, int variant) {
+        this.variant = variant;
+        this.owner = owner;
+    }
+}

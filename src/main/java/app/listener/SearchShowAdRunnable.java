@@ -1,0 +1,27 @@
+package app.listener;
+
+import android.util.Log;
+
+import com.torvetor.purana.Search;
+
+public final class SearchShowAdRunnable implements Runnable {
+    public final Search search;
+
+    public SearchShowAdRunnable(Search search) {
+        this.search = search;
+    }
+
+    @Override
+    public final void run() {
+        Search search = this.search;
+        y4.b_2.d(search, "this$0");
+        // A null value means none has loaded yet or the last one was shown. Nothing appears then,
+        // and it is only logged.
+        e2.a_2 interstitialAd = search.interstitialAd;
+        if (interstitialAd != null) {
+            interstitialAd.e(search);
+            return;
+        }
+        Log.e("AdPending", "Ad is not Ready");
+    }
+}
