@@ -12,7 +12,9 @@ import android.util.Log;
 import android.util.SparseArray;
 import android.util.TypedValue;
 
-import i.w0_2;
+import androidx.appcompat.widget.ResourceManagerInternal;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ColorStateListInflaterCompat;
 
 import java.util.WeakHashMap;
 
@@ -73,7 +75,7 @@ public final class b_2 {
                     XmlResourceParser parser = resources.getXml(resId);
 
                     try {
-                        csl = v.a_2.a(resources, parser, context.getTheme());
+                        csl = ColorStateListInflaterCompat.createFromXml(resources, parser, context.getTheme());
                     } catch (Exception e) {
                         // An inflation failure is logged and falls through to the fallback below.
                         Log.e("AppCompatResources", "Failed to inflate ColorStateList, leaving it to the framework", e);
@@ -86,7 +88,7 @@ public final class b_2 {
                     a(context, resId, csl);
                     return csl;
                 } else {
-                    return u.a_2.b(context, resId);
+                    return ContextCompat.getColorStateList(context, resId);
                 }
             }
         }
@@ -108,7 +110,7 @@ public final class b_2 {
     }
 
     public static Drawable c(Context context, int id) {
-        return w0_2.d().f(context, id);
+        return ResourceManagerInternal.get().getDrawable(context, id);
     }
 
     /**

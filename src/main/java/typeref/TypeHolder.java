@@ -3,7 +3,7 @@ package typeref;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-import reflection.TypeUtils;
+import com.google.gson.internal.$Gson$Types;
 
 public final class TypeHolder<T> {
   public final int hash;
@@ -16,8 +16,8 @@ public final class TypeHolder<T> {
     if (superclass instanceof Class) {
       throw new RuntimeException("Missing type parameter.");
     } else {
-      this.type = TypeUtils.normalize(((ParameterizedType) superclass).getActualTypeArguments()[0]);
-      this.rawType = (Class<? super T>) TypeUtils.rawTypeOf(this.type);
+      this.type = $Gson$Types.canonicalize(((ParameterizedType) superclass).getActualTypeArguments()[0]);
+      this.rawType = (Class<? super T>) $Gson$Types.getRawType(this.type);
       this.hash = this.type.hashCode();
     }
   }
@@ -29,8 +29,8 @@ public final class TypeHolder<T> {
   public TypeHolder(Type type) {
     type.getClass();
 
-    this.type = TypeUtils.normalize(type);
-    this.rawType = (Class<? super T>) TypeUtils.rawTypeOf(this.type);
+    this.type = $Gson$Types.canonicalize(type);
+    this.rawType = (Class<? super T>) $Gson$Types.getRawType(this.type);
     this.hash = this.type.hashCode();
   }
 
@@ -41,7 +41,7 @@ public final class TypeHolder<T> {
   @Override
   public final boolean equals(Object other) {
     return other instanceof TypeHolder
-      && TypeUtils.sameType(this.type, ((TypeHolder) other).type);
+      && $Gson$Types.equals(this.type, ((TypeHolder) other).type);
   }
 
   @Override
@@ -51,7 +51,7 @@ public final class TypeHolder<T> {
 
   @Override
   public final String toString() {
-    String text = TypeUtils.typeToString(this.type);
+    String text = $Gson$Types.typeToString(this.type);
 
     return text;
   }

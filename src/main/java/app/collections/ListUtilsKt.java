@@ -5,8 +5,8 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-import lists.EmptyItemList;
-import runtime.NullChecks;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListUtilsKt extends CollectionBase {
    /**
@@ -14,7 +14,7 @@ public final class ListUtilsKt extends CollectionBase {
     * single item becomes an immutable singletonList. Only results of two or more items stay a
     * mutable ArrayList.
     */
-   public static final List toList(ItemSequence iterable) {
+   public static final List toList(Iterable iterable) {
       ArrayList destination = new ArrayList<>();
       List result = destination;
       for (Iterator iterator = iterable.iterator(); iterator.hasNext();) {
@@ -25,10 +25,10 @@ public final class ListUtilsKt extends CollectionBase {
       if (size != 0) {
          if (size == 1) {
             result = Collections.singletonList(result.get(0));
-            NullChecks.checkNotNullExpressionValue(result, "singletonList(element)");
+            Intrinsics.checkNotNullExpressionValue(result, "singletonList(element)");
          }
       } else {
-         result = EmptyItemList.INSTANCE;
+         result = EmptyList.INSTANCE;
       }
       return result;
    }

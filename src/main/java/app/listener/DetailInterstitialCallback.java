@@ -2,9 +2,15 @@ package app.listener;
 
 import android.util.Log;
 
-import com.torvetor.purana.DetailSlokaActivity;
+import ads.AdLoadError;
 
-public final class DetailInterstitialCallback extends e2.b_2 {
+import com.torvetor.purana.DetailSlokaActivity;
+import com.torvetor.purana.DetailSlokaCallback;
+
+import fullscreen.FullScreenAd;
+import fullscreen.FullScreenAdLoadCallback;
+
+public final class DetailInterstitialCallback extends FullScreenAdLoadCallback {
     public final DetailSlokaActivity detailSlokaActivity;
 
     public DetailInterstitialCallback(DetailSlokaActivity detailSlokaActivity) {
@@ -12,17 +18,17 @@ public final class DetailInterstitialCallback extends e2.b_2 {
     }
 
     @Override
-    public final void g(Object loaded) {
-        e2.a_2 interstitialAd = (e2.a_2) loaded;
+    public final void onAdLoaded(Object loaded) {
+        FullScreenAd interstitialAd = (FullScreenAd) loaded;
         DetailSlokaActivity detailSlokaActivity = this.detailSlokaActivity;
         // The ad is stored before its callback is attached, so DetailShowAdRunnable can show it
         // from here on.
         detailSlokaActivity.interstitialAd = interstitialAd;
-        interstitialAd.c(new DetailFullScreenCallback(detailSlokaActivity));
+        interstitialAd.setContentCallback(new DetailSlokaCallback(detailSlokaActivity));
     }
 
     @Override
-    public final void d(t1.i_2 error) {
+    public final void onAdFailedToLoad(AdLoadError error) {
         // A failed load leaves interstitialAd as it was and is only logged.
         Log.d("Error", error.toString());
     }

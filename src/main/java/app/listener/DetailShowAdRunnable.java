@@ -4,6 +4,10 @@ import android.util.Log;
 
 import com.torvetor.purana.DetailSlokaActivity;
 
+import fullscreen.FullScreenAd;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DetailShowAdRunnable implements Runnable {
     public final DetailSlokaActivity detailSlokaActivity;
 
@@ -14,12 +18,12 @@ public final class DetailShowAdRunnable implements Runnable {
     @Override
     public final void run() {
         DetailSlokaActivity detailSlokaActivity = this.detailSlokaActivity;
-        y4.b_2.d(detailSlokaActivity, "this$0");
-        // This is set when DetailInterstitialCallback.g runs. Until then it is null, nothing is
+        Intrinsics.checkNotNullParameter(detailSlokaActivity, "this$0");
+        // This is set when DetailInterstitialCallback.onAdLoaded runs. Until then it is null, nothing is
         // shown, and an error is logged.
-        e2.a_2 interstitialAd = detailSlokaActivity.interstitialAd;
+        FullScreenAd interstitialAd = detailSlokaActivity.interstitialAd;
         if (interstitialAd != null) {
-            interstitialAd.e(detailSlokaActivity);
+            interstitialAd.show(detailSlokaActivity);
             return;
         }
         Log.e("AdPending", "Ad is not Ready");

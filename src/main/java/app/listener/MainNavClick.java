@@ -3,16 +3,20 @@ package app.listener;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import helper.BabClickHelper;
 
 import com.torvetor.purana.Bab;
 import com.torvetor.purana.MainActivity;
 import com.torvetor.purana.Result;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MainNavClick implements View.OnClickListener {
     // 0: the owner is a Bab screen; otherwise a MainActivity
     public final int variant;
-    public final c.f owner;
+    public final AppCompatActivity owner;
 
     @Override
     public final void onClick(View view) {
@@ -26,11 +30,11 @@ public final class MainNavClick implements View.OnClickListener {
                 return;
         }
         MainActivity mainActivity = (MainActivity) this.owner;
-        y4.b_2.d(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         mainActivity.startActivity(new Intent(mainActivity, Bab.class));
     }
 
-    public MainNavClick(c.f owner, int variant) {
+    public MainNavClick(AppCompatActivity owner, int variant) {
         this.variant = variant;
         this.owner = owner;
     }

@@ -3,6 +3,8 @@ package app.listener;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import helper.BabClickHelper;
 
 import com.torvetor.purana.Bab;
@@ -10,10 +12,12 @@ import com.torvetor.purana.MainActivity;
 import com.torvetor.purana.Result;
 import com.torvetor.purana.Search;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MainSearchClick implements View.OnClickListener {
     // 0: the owner is a Bab screen; otherwise a MainActivity
     public final int variant;
-    public final c.f owner;
+    public final AppCompatActivity owner;
 
     @Override
     public final void onClick(View view) {
@@ -27,11 +31,11 @@ public final class MainSearchClick implements View.OnClickListener {
                 return;
         }
         MainActivity mainActivity = (MainActivity) this.owner;
-        y4.b_2.d(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         mainActivity.startActivity(new Intent(mainActivity, Search.class));
     }
 
-    public MainSearchClick(c.f owner, int variant) {
+    public MainSearchClick(AppCompatActivity owner, int variant) {
         this.variant = variant;
         this.owner = owner;
     }

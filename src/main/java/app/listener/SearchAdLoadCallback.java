@@ -2,9 +2,14 @@ package app.listener;
 
 import android.util.Log;
 
+import ads.AdLoadError;
+
 import com.torvetor.purana.Search;
 
-public final class SearchAdLoadCallback extends e2.b_2 {
+import fullscreen.FullScreenAd;
+import fullscreen.FullScreenAdLoadCallback;
+
+public final class SearchAdLoadCallback extends FullScreenAdLoadCallback {
     public final Search search;
 
     public SearchAdLoadCallback(Search search) {
@@ -12,17 +17,17 @@ public final class SearchAdLoadCallback extends e2.b_2 {
     }
 
     @Override
-    public final void g(Object loaded) {
-        e2.a_2 interstitialAd = (e2.a_2) loaded;
+    public final void onAdLoaded(Object loaded) {
+        FullScreenAd interstitialAd = (FullScreenAd) loaded;
         Search search = this.search;
         // Stored so SearchShowAdRunnable can find it. SearchFullScreenCallback.h clears it again
         // after the ad is shown.
         search.interstitialAd = interstitialAd;
-        interstitialAd.c(new SearchFullScreenCallback(search));
+        interstitialAd.setContentCallback(new SearchFullScreenCallback(search));
     }
 
     @Override
-    public final void d(t1.i_2 error) {
+    public final void onAdFailedToLoad(AdLoadError error) {
         Log.d("Error", error.toString());
     }
 }

@@ -6,7 +6,7 @@ import com.torvetor.purana.Search;
  * Only h clears search.interstitialAd. After the other callbacks the same ad stays available to
  * SearchShowAdRunnable.
  */
-public final class SearchFullScreenCallback extends j.c_2 {
+public final class SearchFullScreenCallback extends j.FullScreenContentCallback {
     public final Search search;
 
     public SearchFullScreenCallback(Search search) {
@@ -24,7 +24,7 @@ public final class SearchFullScreenCallback extends j.c_2 {
     }
 
     @Override
-    public final void e(t1.a_2 error) {
+    public final void e(t1.AdError error) {
     }
 
     @Override

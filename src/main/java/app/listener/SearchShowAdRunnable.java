@@ -4,6 +4,10 @@ import android.util.Log;
 
 import com.torvetor.purana.Search;
 
+import fullscreen.FullScreenAd;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SearchShowAdRunnable implements Runnable {
     public final Search search;
 
@@ -14,12 +18,12 @@ public final class SearchShowAdRunnable implements Runnable {
     @Override
     public final void run() {
         Search search = this.search;
-        y4.b_2.d(search, "this$0");
+        Intrinsics.checkNotNullParameter(search, "this$0");
         // A null value means none has loaded yet or the last one was shown. Nothing appears then,
         // and it is only logged.
-        e2.a_2 interstitialAd = search.interstitialAd;
+        FullScreenAd interstitialAd = search.interstitialAd;
         if (interstitialAd != null) {
-            interstitialAd.e(search);
+            interstitialAd.show(search);
             return;
         }
         Log.e("AdPending", "Ad is not Ready");

@@ -5,7 +5,15 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.TextView;
 
-import b2.t2_2;
+import androidx.appcompat.app.AppCompatActivity;
+
+import adclient.MobileAdsInitializer;
+
+import ads.AdLoadRequest;
+import ads.AdViewBase;
+
+import fullscreen.FullScreenAd;
+
 import helper.BabClickHelper;
 
 import com.torvetor.purana.Bab;
@@ -13,10 +21,12 @@ import com.torvetor.purana.DetailSlokaActivity;
 import com.torvetor.purana.R;
 import com.torvetor.purana.Result;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ShareSlokaClick implements View.OnClickListener {
     // 0: the owner is a Bab screen; otherwise a DetailSlokaActivity
     public final int variant;
-    public final c.f owner;
+    public final AppCompatActivity owner;
 
     @Override
     public final void onClick(View view) {
@@ -29,23 +39,23 @@ public final class ShareSlokaClick implements View.OnClickListener {
                 return;
         }
         DetailSlokaActivity detailSlokaActivity = (DetailSlokaActivity) this.owner;
-        y4.b_2.d(detailSlokaActivity, "this$0");
-        t2_2.b().c(detailSlokaActivity, null);
-        t1.e_2.a_2 adRequestBuilder = new t1.e_2.a_2();
+        Intrinsics.checkNotNullParameter(detailSlokaActivity, "this$0");
+        MobileAdsInitializer.getInstance().initialize(detailSlokaActivity, null);
+        AdLoadRequest.Builder adRequestBuilder = new AdLoadRequest.Builder();
         // The same adRequest goes to adView and to the interstitial load.
-        t1.e_2 adRequest = new t1.e_2(adRequestBuilder);
-        t1.h_2 adView = detailSlokaActivity.adView;
+        AdLoadRequest adRequest = new AdLoadRequest(adRequestBuilder);
+        AdViewBase adView = detailSlokaActivity.adView;
         if (adView == null) {
-            y4.b_2.g("adView");
+            Intrinsics.throwUninitializedPropertyAccessException("adView");
             // This is reached only when adView is null. Throwing null raises a
             // NullPointerException, so nothing is shared.
             throw null;
         }
-        adView.a(adRequest);
-        e2.a_2.b(detailSlokaActivity, detailSlokaActivity.getString(R.string.inter_ad_unit_id), adRequest, new DetailInterstitialCallback(detailSlokaActivity));
-        // A zero delay still defers DetailDelayedTask to a later turn of this thread's looper,
+        adView.loadAd(adRequest);
+        FullScreenAd.load(detailSlokaActivity, detailSlokaActivity.getString(R.string.inter_ad_unit_id), adRequest, new DetailInterstitialCallback(detailSlokaActivity));
+        // A zero delay still defers DetailShowAdRunnable to a later turn of this thread's looper,
         // after the share chooser has been started.
-        new Handler().postDelayed(new DetailDelayedTask(detailSlokaActivity), 0L);
+        new Handler().postDelayed(new DetailShowAdRunnable(detailSlokaActivity), 0L);
         // Share the sloka's name, Devanagari, diacritic text and translation
         String text = "\u015aiva Pur\u0101\u1e47a -" + ((TextView) detailSlokaActivity.findCachedView(R.id.tv_mantra_name)).getText()
                 + "\n\n" + ((TextView) detailSlokaActivity.findCachedView(R.id.tv_devanagari)).getText() + "\n\n"
@@ -59,7 +69,7 @@ public final class ShareSlokaClick implements View.OnClickListener {
         detailSlokaActivity.startActivity(Intent.createChooser(intent, "Silakan pilih aplikasi berikut: "));
     }
 
-    public ShareSlokaClick(c.f owner, int variant) {
+    public ShareSlokaClick(AppCompatActivity owner, int variant) {
         this.variant = variant;
         this.owner = owner;
     }

@@ -5,6 +5,8 @@ import android.content.Intent;
 import com.torvetor.purana.MainActivity;
 import com.torvetor.purana.SplashScreenActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SplashToMainRunnable implements Runnable {
     public final SplashScreenActivity splashScreenActivity;
 
@@ -15,7 +17,7 @@ public final class SplashToMainRunnable implements Runnable {
     @Override
     public final void run() {
         SplashScreenActivity splashScreenActivity = this.splashScreenActivity;
-        y4.b_2.d(splashScreenActivity, "this$0");
+        Intrinsics.checkNotNullParameter(splashScreenActivity, "this$0");
         // Calling finish() right after startActivity drops the splash from the back stack, so Back
         // from MainActivity doesn't return to it.
         splashScreenActivity.startActivity(new Intent(splashScreenActivity, MainActivity.class));

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
-import base.ActivityHolder;
+import androidx.appcompat.app.AppCompatActivity;
 
 import listener.BabMantraClick2;
 import app.listener.BabMantraClick3;
@@ -34,7 +34,7 @@ import app.listener.ShareSlokaClick;
 
 import java.util.LinkedHashMap;
 
-public final class Bab extends ActivityHolder {
+public final class Bab extends AppCompatActivity {
    public final LinkedHashMap viewCache;
    public static final int DEFAULT_VALUE;
 

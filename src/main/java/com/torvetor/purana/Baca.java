@@ -2,11 +2,11 @@ package com.torvetor.purana;
 
 import android.os.Bundle;
 
-import base.ActivityHolder;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.LinkedHashMap;
 
-public final class Baca extends ActivityHolder {
+public final class Baca extends AppCompatActivity {
     public Baca() {
         super();
         new LinkedHashMap<>();

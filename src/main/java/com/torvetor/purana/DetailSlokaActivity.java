@@ -13,7 +13,7 @@ import ads.AdLoadError;
 import ads.AdLoadRequest;
 import ads.AdViewBase;
 
-import base.ActivityHolder;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdView;
 
@@ -31,10 +31,10 @@ import java.util.LinkedHashMap;
 
 import model.Mantra;
 
-import runtime.IntHolder;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class DetailSlokaActivity extends ActivityHolder {
+public final class DetailSlokaActivity extends AppCompatActivity {
    public final LinkedHashMap viewCache;
    public AdView adView;
    public String pendingQuery;
@@ -71,7 +71,7 @@ public final class DetailSlokaActivity extends ActivityHolder {
       super.onCreate(savedInstanceState);
       this.setContentView(R.layout.activity_detail_sloka);
       View adViewFound = this.findViewById(R.id.adView);
-      NullChecks.checkNotNullExpressionValue(adViewFound, "findViewById(R.id.adView)");
+      Intrinsics.checkNotNullExpressionValue(adViewFound, "findViewById(R.id.adView)");
       this.adView = (AdView)adViewFound;
       // Mobile ads start with no completion listener. One request is built and reused for the
       // banner and the full-screen ad.
@@ -82,7 +82,7 @@ public final class DetailSlokaActivity extends ActivityHolder {
       bannerView.loadAd(request);
       AdViewBase loadedView = this.adView;
       if (loadedView == null) {
-         NullChecks.throwUninitializedPropertyAccessException("adView");
+         Intrinsics.throwUninitializedPropertyAccessException("adView");
          throw null;
       }
       loadedView.loadAd(request);
@@ -108,10 +108,10 @@ public final class DetailSlokaActivity extends ActivityHolder {
       // AllMantra must be present, or checkNotNull throws. A missing SelectedMantraIndex defaults
       // to 0. Both keys match what Result.onItemClick writes.
       ArrayList allMantra = this.getIntent().getParcelableArrayListExtra("AllMantra");
-      NullChecks.checkNotNull(allMantra);
-      // The next and prev listeners share one IntHolder, so both move from the same current index.
-      IntHolder selectedIndex = new IntHolder();
-      this.showMantra(selectedIndex.value = this.getIntent().getIntExtra("SelectedMantraIndex", 0), allMantra);
+      Intrinsics.checkNotNull(allMantra);
+      // The next and prev listeners share one Ref.IntRef, so both move from the same current index.
+      Ref.IntRef selectedIndex = new Ref.IntRef();
+      this.showMantra(selectedIndex.element = this.getIntent().getIntExtra("SelectedMantraIndex", 0), allMantra);
       ((Button)this.findCachedView(R.id.btn_share)).setOnClickListener(new ShareSlokaClick(this, 1));
       ((Button)this.findCachedView(R.id.btn_next)).setOnClickListener(new NextMantraClick(this, selectedIndex, allMantra));
       ((Button)this.findCachedView(R.id.btn_prev)).setOnClickListener(new PrevMantraClick(this, selectedIndex, allMantra));
@@ -136,7 +136,7 @@ public final class DetailSlokaActivity extends ActivityHolder {
       }
 
       Object element = allData.get(position);
-      NullChecks.checkNotNullExpressionValue(element, "allData[position]");
+      Intrinsics.checkNotNullExpressionValue(element, "allData[position]");
       Mantra item = (Mantra)element;
       TextView nameView = (TextView)this.findCachedView(R.id.tv_mantra_name);
       String name = item.mantraName;

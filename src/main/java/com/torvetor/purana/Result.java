@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.MantraAdapter;
 
-import base.ActivityHolder;
+import androidx.appcompat.app.AppCompatActivity;
 
 import callback.OnMantraClick;
 
@@ -22,9 +22,9 @@ import java.util.List;
 
 import model.Mantra;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class Result extends ActivityHolder implements OnMantraClick {
+public final class Result extends AppCompatActivity implements OnMantraClick {
    public final LinkedHashMap viewCache;
    public Integer idMantra;
    public String query;
@@ -62,13 +62,13 @@ public final class Result extends ActivityHolder implements OnMantraClick {
       Integer id = this.idMantra;
       if (id == null || id.intValue() != 0) {
          Integer idValue = this.idMantra;
-         NullChecks.checkNotNull(idValue);
+         Intrinsics.checkNotNull(idValue);
          int id_mantra = idValue;
-         // MyDatabase.instance must be set before this activity starts, or the property check
+         // MyDatabase.INSTANCE must be set before this activity starts, or the property check
          // throws.
-         MyDatabase database = MyDatabase.instance;
+         MyDatabase database = MyDatabase.INSTANCE;
          if (database == null) {
-            NullChecks.throwUninitializedPropertyAccessException("instance");
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
          }
          ArrayList listsearch = database.getMantraDao().findMantra(id_mantra);
@@ -78,9 +78,9 @@ public final class Result extends ActivityHolder implements OnMantraClick {
       } else if (this.query != null) {
          // % on both ends lets a LIKE-style search match the query anywhere in the text.
          String pencarian = "%" + this.query + "%";
-         MyDatabase database = MyDatabase.instance;
+         MyDatabase database = MyDatabase.INSTANCE;
          if (database == null) {
-            NullChecks.throwUninitializedPropertyAccessException("instance");
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
             throw null;
          }
          ArrayList listsearch = database.getMantraDao().searchMantra(pencarian);
@@ -95,7 +95,7 @@ public final class Result extends ActivityHolder implements OnMantraClick {
 
    @Override
    public final void onItemClick(int position, List<Mantra> data) {
-      NullChecks.checkNotNullParameter(data, "data");
+      Intrinsics.checkNotNullParameter(data, "data");
       Mantra item = data.get(position);
       Intent selected = new Intent(this, DetailSlokaActivity.class);
       selected.putExtra("itemData", item);

@@ -6,29 +6,30 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Button;
 
-import b2.t2_2;
+import adclient.MobileAdsInitializer;
 
-import c.f;
+import ads.AdLoadError;
+import ads.AdLoadRequest;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdView;
 
-import e2.InterstitialAd;
-import e2.InterstitialAdLoadCallback;
+import fullscreen.FullScreenAd;
+import fullscreen.FullScreenAdLoadCallback;
 
 import java.util.LinkedHashMap;
 
+import app.listener.SearchShowAdRunnable;
 import listener.SearchClickListener;
 
-import t1.AdRequest;
-import t1.LoadAdError;
-
-import y4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Search screen: it loads a banner and an interstitial with one request, and wires the search
  * button.
  */
-public final class Search extends f {
+public final class Search extends AppCompatActivity {
     public static final int DEFAULT_CODE = 0;
     /**
      * Holds Integer view ids mapped to views found by findViewCached. An entry lives as long as
@@ -39,7 +40,7 @@ public final class Search extends f {
 
     public String searchQuery;
 
-    public InterstitialAd interstitialAd;
+    public FullScreenAd interstitialAd;
 
     /**
      * Returns the view for id, looking it up only on the first hit. A missing id returns null and
@@ -69,44 +70,44 @@ public final class Search extends f {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_search);
         View adview = this.findViewById(R.id.adView);
-        Intrinsics.c(adview, "findViewById(R.id.adView)");
+        Intrinsics.checkNotNullExpressionValue(adview, "findViewById(R.id.adView)");
         adView = (AdView) adview;
 
-        t2_2.b().c(this, null);
+        MobileAdsInitializer.getInstance().initialize(this, null);
         // One request is shared by both banner loads and the interstitial
-        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
-        ((AdView) this.findViewById(R.id.adView)).a(adRequest);
+        AdLoadRequest adRequest = new AdLoadRequest(new AdLoadRequest.Builder());
+        ((AdView) this.findViewById(R.id.adView)).loadAd(adRequest);
 
         AdView currentAdView = this.adView;
         if (currentAdView == null) {
             // `throw null` always ends the method with a NullPointerException if this branch is
             // reached.
-            Intrinsics.g("adView");
+            Intrinsics.throwUninitializedPropertyAccessException("adView");
             throw null;
         }
 
-        currentAdView.a(adRequest);
+        currentAdView.loadAd(adRequest);
 
         String ad_unit_id = this.getString(R.string.inter_ad_unit_id);
-        InterstitialAd.b(this, ad_unit_id, adRequest, new InterstitialAdLoadCallback() {
+        FullScreenAd.load(this, ad_unit_id, adRequest, new FullScreenAdLoadCallback() {
             @Override
-            public final void g(Object o) {
-                InterstitialAd ad = (InterstitialAd) o;
+            public final void onAdLoaded(Object o) {
+                FullScreenAd ad = (FullScreenAd) o;
                 // Stays set until SearchCallback.h() clears it. A load from a new onCreate
                 // replaces it.
                 interstitialAd = ad;
-                interstitialAd.c(new SearchCallback(Search.this));
+                interstitialAd.setContentCallback(new SearchCallback(Search.this));
             }
 
             @Override
-            public final void d(LoadAdError adError) {
+            public final void onAdFailedToLoad(AdLoadError adError) {
                 // A failed load is only logged. interstitialAd keeps its earlier value, which is
                 // null on a new instance.
                 Log.d("Error", adError.toString());
             }
         });
 
-        (new Handler()).postDelayed(new l0.i_2(1, this), 60000L);
+        (new Handler()).postDelayed(new SearchShowAdRunnable(this), 60000L);
 
         ((Button) findViewCached(R.id.btn_search2)).setOnClickListener(new SearchClickListener(this, 1));
 

@@ -4,13 +4,13 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
-import c.f;
+import androidx.appcompat.app.AppCompatActivity;
 
 import listener.SlokaClickListener;
 
 import java.util.LinkedHashMap;
 
-public final class Sloka extends f {
+public final class Sloka extends AppCompatActivity {
     public static final int DEFAULT_CODE = 0;
     public final LinkedHashMap viewCache = new LinkedHashMap();
 

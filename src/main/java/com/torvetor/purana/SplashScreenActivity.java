@@ -3,13 +3,13 @@ package com.torvetor.purana;
 import android.os.Bundle;
 import android.os.Handler;
 
-import c.f;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listener.SplashToMainRunnable;
 
 import java.util.LinkedHashMap;
 
-public final class SplashScreenActivity extends f {
+public final class SplashScreenActivity extends AppCompatActivity {
     public static final int DEFAULT_CODE = 0;
     public final long delayMillis;
 

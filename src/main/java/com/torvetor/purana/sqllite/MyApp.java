@@ -3,7 +3,7 @@ package com.torvetor.purana.sqllite;
 import android.app.Application;
 import android.content.Context;
 
-import l0.k_2;
+import androidx.room.RoomDatabase;
 
 public final class MyApp extends Application {
 
@@ -11,10 +11,10 @@ public final class MyApp extends Application {
     public final void onCreate() {
         super.onCreate();
         Context applicationContext = this.getApplicationContext();
-        k_2.a_2 builder = new k_2.a_2(applicationContext, MyDatabase.class, "Purana");
-        builder.h = true;
+        RoomDatabase.Builder<MyDatabase> builder = new RoomDatabase.Builder<>(applicationContext, MyDatabase.class, "Purana");
+        builder.allowMainThreadQueries();
         // Application.onCreate runs before any activity starts, so INSTANCE is set before the
         // screens need it.
-        MyDatabase.INSTANCE = (MyDatabase) builder.b();
+        MyDatabase.INSTANCE = builder.build();
     }
 }

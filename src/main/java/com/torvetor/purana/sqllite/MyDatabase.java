@@ -2,9 +2,9 @@ package com.torvetor.purana.sqllite;
 
 import dao.MantraDao;
 
-import l0.k_2;
+import androidx.room.RoomDatabase;
 
-public abstract class MyDatabase extends k_2 {
+public abstract class MyDatabase extends RoomDatabase {
     /**
      * Assigned in MyApp.onCreate and null before that runs.
      */

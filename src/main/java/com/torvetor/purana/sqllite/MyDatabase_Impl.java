@@ -11,11 +11,14 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 
-import l0.h_2;
-import l0.k_2;
-import l0.l_2;
-
-import o0.d_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public final class MyDatabase_Impl extends MyDatabase {
     /**
@@ -26,119 +29,136 @@ public final class MyDatabase_Impl extends MyDatabase {
 
     // Builds the open helper that creates, drops and validates the Mantra table
     @Override
-    public final d_2 e(l0.b_2 config) {
-        l_2 _openCallback = new l_2(config, new l_2.a_2(1) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
             @Override
-            public final void a(p0.a_2 _db) {
-                // Columns, types and NOT NULL flags must match the map built in g(). Otherwise
-                // validation fails for this table.
-                _db.f("CREATE TABLE IF NOT EXISTS `Mantra` (`uid` INTEGER NOT NULL, `name` TEXT NOT NULL, `sansekerta` TEXT NOT NULL, `diacritic` TEXT NOT NULL, `indonesia` TEXT NOT NULL, `english` TEXT NOT NULL, `kosakata` TEXT NOT NULL, `devanagari` TEXT NOT NULL, `bab` TEXT NOT NULL, `type` INTEGER NOT NULL, PRIMARY KEY(`uid`))");
-                _db.f("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+            public final void createAllTables(SupportSQLiteDatabase _db) {
+                // Columns, types and NOT NULL flags must match the map built in onValidateSchema().
+                // Otherwise validation fails for this table.
+                _db.execSQL("CREATE TABLE IF NOT EXISTS `Mantra` (`uid` INTEGER NOT NULL, `name` TEXT NOT NULL, `sansekerta` TEXT NOT NULL, `diacritic` TEXT NOT NULL, `indonesia` TEXT NOT NULL, `english` TEXT NOT NULL, `kosakata` TEXT NOT NULL, `devanagari` TEXT NOT NULL, `bab` TEXT NOT NULL, `type` INTEGER NOT NULL, PRIMARY KEY(`uid`))");
+                _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // Row 42 keeps one identity hash, and INSERT OR REPLACE overwrites it. It must
-                // equal the first hash string passed to l_2 below.
-                _db.f("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '66e50d836ebf2d230ebd890fb10606dc')");
+                // equal the first hash string passed to RoomOpenHelper below.
+                _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '66e50d836ebf2d230ebd890fb10606dc')");
             }
 
             @Override
-            public final void b(p0.a_2 _db) {
+            public final void dropAllTables(SupportSQLiteDatabase _db) {
                 // Each callback is only touched through getClass(), which throws
                 // NullPointerException on a null element and otherwise has no effect.
-                _db.f("DROP TABLE IF EXISTS `Mantra`");
-                List _callbacks = MyDatabase_Impl.this.g;
+                _db.execSQL("DROP TABLE IF EXISTS `Mantra`");
+                List _callbacks = MyDatabase_Impl.this.mCallbacks;
                 if ((_callbacks != null)) {
                     int _size = _callbacks.size();
                     for (int _i = 0; _i < _size; _i++) {
-                        ((k_2.b_2) MyDatabase_Impl.this.g.get(_i)).getClass();
+                        ((RoomDatabase.Callback) MyDatabase_Impl.this.mCallbacks.get(_i)).getClass();
                     }
                 }
 
             }
 
             @Override
-            public final void c() {
-                List _callbacks = MyDatabase_Impl.this.g;
+            public final void onCreate(SupportSQLiteDatabase _db) {
+                List _callbacks = MyDatabase_Impl.this.mCallbacks;
                 if ((_callbacks != null)) {
                     int _size = _callbacks.size();
                     for (int _i = 0; _i < _size; _i++) {
-                        ((k_2.b_2) MyDatabase_Impl.this.g.get(_i)).getClass();
+                        ((RoomDatabase.Callback) MyDatabase_Impl.this.mCallbacks.get(_i)).getClass();
                     }
                 }
 
             }
 
             @Override
-            public final void d(p0.a_2 _db) {
-                // The opened database is stored before h(_db) runs and before each callback's
-                // a(_db).
-                MyDatabase_Impl.this.a = _db;
-                MyDatabase_Impl.this.h(_db);
-                List _callbacks = MyDatabase_Impl.this.g;
+            public final void onOpen(SupportSQLiteDatabase _db) {
+                // The opened database is stored before the invalidation tracker starts and before
+                // each callback's onOpen(_db).
+                MyDatabase_Impl.this.mDatabase = _db;
+                MyDatabase_Impl.this.internalInitInvalidationTracker(_db);
+                List _callbacks = MyDatabase_Impl.this.mCallbacks;
                 if ((_callbacks != null)) {
                     int _size = _callbacks.size();
                     for (int _i = 0; _i < _size; _i++) {
-                        ((k_2.b_2) MyDatabase_Impl.this.g.get(_i)).a(_db);
+                        ((RoomDatabase.Callback) MyDatabase_Impl.this.mCallbacks.get(_i)).onOpen(_db);
                     }
                 }
 
             }
 
             @Override
-            public final void e() {
+            public final void onPostMigrate(SupportSQLiteDatabase _db) {
             }
 
             @Override
-            public final void f(p0.a_2 _db) {
-                n0.c_2.a(_db);
+            public final void onPreMigrate(SupportSQLiteDatabase _db) {
+                DBUtil.dropFtsSyncTriggers(_db);
             }
 
             @Override
-            public final l_2.b_2 g(p0.a_2 _db) {
+            public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
                 // The capacity of 10 is one slot per column in the CREATE statement.
                 HashMap _columnsMantra = new HashMap(10);
-                // Only uid passes 1 as the first argument, since it is the one PRIMARY KEY column.
-                _columnsMantra.put("uid", new n0.d_2.a_2(1, 1, "uid", "INTEGER", null, true));
-                _columnsMantra.put("name", new n0.d_2.a_2(0, 1, "name", "TEXT", null, true));
-                _columnsMantra.put("sansekerta", new n0.d_2.a_2(0, 1, "sansekerta", "TEXT", null, true));
-                _columnsMantra.put("diacritic", new n0.d_2.a_2(0, 1, "diacritic", "TEXT", null, true));
-                _columnsMantra.put("indonesia", new n0.d_2.a_2(0, 1, "indonesia", "TEXT", null, true));
-                _columnsMantra.put("english", new n0.d_2.a_2(0, 1, "english", "TEXT", null, true));
-                _columnsMantra.put("kosakata", new n0.d_2.a_2(0, 1, "kosakata", "TEXT", null, true));
-                _columnsMantra.put("devanagari", new n0.d_2.a_2(0, 1, "devanagari", "TEXT", null, true));
-                _columnsMantra.put("bab", new n0.d_2.a_2(0, 1, "bab", "TEXT", null, true));
-                _columnsMantra.put("type", new n0.d_2.a_2(0, 1, "type", "INTEGER", null, true));
+                // Only uid passes 1 as the primary key position, since it is the one PRIMARY KEY column.
+                _columnsMantra.put("uid", new TableInfo.Column("uid", "INTEGER", true, 1, null, 1));
+                _columnsMantra.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+                _columnsMantra.put("sansekerta", new TableInfo.Column("sansekerta", "TEXT", true, 0, null, 1));
+                _columnsMantra.put("diacritic", new TableInfo.Column("diacritic", "TEXT", true, 0, null, 1));
+                _columnsMantra.put("indonesia", new TableInfo.Column("indonesia", "TEXT", true, 0, null, 1));
+                _columnsMantra.put("english", new TableInfo.Column("english", "TEXT", true, 0, null, 1));
+                _columnsMantra.put("kosakata", new TableInfo.Column("kosakata", "TEXT", true, 0, null, 1));
+                _columnsMantra.put("devanagari", new TableInfo.Column("devanagari", "TEXT", true, 0, null, 1));
+                _columnsMantra.put("bab", new TableInfo.Column("bab", "TEXT", true, 0, null, 1));
+                _columnsMantra.put("type", new TableInfo.Column("type", "INTEGER", true, 0, null, 1));
                 // The table declares no foreign keys or indices, so both sets stay empty.
                 HashSet _foreignKeysMantra = new HashSet(0);
                 HashSet _indicesMantra = new HashSet(0);
-                n0.d_2 _infoMantra = new n0.d_2("Mantra", _columnsMantra, _foreignKeysMantra, _indicesMantra);
+                TableInfo _infoMantra = new TableInfo("Mantra", _columnsMantra, _foreignKeysMantra, _indicesMantra);
                 // The live schema is read from _db. Any column, type or nullability difference
                 // from _infoMantra fails, and the message shows both versions.
-                n0.d_2 _existingMantra = n0.d_2.a(_db, "Mantra");
+                TableInfo _existingMantra = TableInfo.read(_db, "Mantra");
                 if ((!_infoMantra.equals(_existingMantra))) {
-                    return new l_2.b_2("Mantra(com.torvetor.purana.sqllite.Mantra).\n Expected:\n" + _infoMantra + "\n Found:\n" + _existingMantra, false);
+                    return new RoomOpenHelper.ValidationResult(false, "Mantra(com.torvetor.purana.sqllite.Mantra).\n Expected:\n" + _infoMantra + "\n Found:\n" + _existingMantra);
                 }
-                return new l_2.b_2(null, true);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "66e50d836ebf2d230ebd890fb10606dc", "0ffe92eec676ce8fbb1f509bfff1e86d");
-        Context context = config.b;
+        Context context = config.context;
         // A null context throws IllegalArgumentException before any helper is created.
         if (context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
 
-        d_2.b_2 helperConfig = new d_2.b_2(context, config.c, _openCallback, false);
-        return config.a.a(helperConfig);
+        SupportSQLiteOpenHelper.Configuration helperConfig = new SupportSQLiteOpenHelper.Configuration(context, config.name, _openCallback, false, false);
+        return config.sqliteOpenHelperFactory.create(helperConfig);
     }
 
     @Override
-    public final h_2 d() {
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `Mantra`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
+    }
+
+    @Override
+    public final InvalidationTracker createInvalidationTracker() {
         // There are no shadow tables or views. "Mantra" is the only table passed.
         HashMap shadowTablesMap = new HashMap(0);
         HashMap viewTables = new HashMap(0);
-        return new h_2(this, shadowTablesMap, viewTables, "Mantra");
+        return new InvalidationTracker(this, shadowTablesMap, viewTables, "Mantra");
     }
 
     @Override
-    public final Map<Class<?>, List<Class<?>>> f() {
+    public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         HashMap _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
         // MantraDao has no type converters, so its entry maps to an empty list.
         _typeConvertersMap.put(MantraDao.class, Collections.emptyList());
