@@ -86,7 +86,7 @@ public class AdsTest {
         detail.interstitialAd = null;
         FullScreenAd.load(detail, "", new AdLoadRequest(new AdLoadRequest.Builder()), new DetailInterstitialCallback(detail));
         assertNull(detail.interstitialAd);
-        Search search = Robolectric.buildActivity(Search.class).setup().get();
+        Search search = Screens.open(new Intent(RuntimeEnvironment.getApplication(), Search.class));
         search.interstitialAd = null;
         FullScreenAd.load(search, "", new AdLoadRequest(new AdLoadRequest.Builder()), new SearchAdLoadCallback(search));
         assertNull(search.interstitialAd);

@@ -26,9 +26,8 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class JobsTest {
-    private static Intent resultFor(String extra, Object value) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Result.class);
-        return value instanceof Integer ? intent.putExtra(extra, (int) value) : intent.putExtra(extra, (String) value);
+    private static Intent result() {
+        return new Intent(RuntimeEnvironment.getApplication(), Result.class);
     }
 
     private static List<String> listedNames(Result result) {
@@ -72,7 +71,7 @@ public class JobsTest {
         Screens.addMantra(5, 2, "fifth", "lima", "five");
         Screens.addMantra(3, 2, "third", "tiga", "three");
         Screens.addMantra(4, 1, "other chapter", "empat", "four");
-        assertEquals(List.of("third", "fifth"), listedNames(Screens.open(resultFor("idMantra", 2))));
+        assertEquals(List.of("third", "fifth"), listedNames(Screens.open(result().putExtra("idMantra", 2))));
     }
 
     @Test
@@ -81,8 +80,8 @@ public class JobsTest {
         Screens.addMantra(2, 1, "Shiva", "tentang ganesha", "about");
         Screens.addMantra(3, 1, "Vishnu", "puji", "Ganesha's friend");
         Screens.addMantra(4, 1, "Brahma", "puji", "praise");
-        assertEquals(List.of("Ganesha", "Shiva", "Vishnu"), listedNames(Screens.open(resultFor("query", "ganesha"))));
-        Screens.open(new Intent(RuntimeEnvironment.getApplication(), Result.class));
+        assertEquals(List.of("Ganesha", "Shiva", "Vishnu"), listedNames(Screens.open(result().putExtra("query", "ganesha"))));
+        Screens.open(result());
         assertEquals("Pencarian null", ShadowToast.getTextOfLatestToast());
     }
 
@@ -91,7 +90,7 @@ public class JobsTest {
         Screens.addMantra(1, 7, "first", "satu", "one");
         Screens.addMantra(2, 7, "second", "dua", "two");
         Screens.addMantra(3, 7, "third", "tiga", "three");
-        Result result = Screens.open(resultFor("idMantra", 7));
+        Result result = Screens.open(result().putExtra("idMantra", 7));
         RecyclerView list = result.findViewById(R.id.rv_result);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         return Screens.follow();
