@@ -5,13 +5,13 @@ import java.lang.reflect.Type;
 
 import com.google.gson.internal.$Gson$Types;
 
-public final class TypeHolder<T> {
+public class TypeHolder<T> {
   public final int hash;
   public final Class<? super T> rawType;
   public final Type type;
 
   public TypeHolder() {
-    Type superclass = TypeHolder.class.getGenericSuperclass();
+    Type superclass = getClass().getGenericSuperclass();
 
     if (superclass instanceof Class) {
       throw new RuntimeException("Missing type parameter.");

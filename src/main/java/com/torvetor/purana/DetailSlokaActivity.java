@@ -39,11 +39,13 @@ public final class DetailSlokaActivity extends AppCompatActivity {
    public AdView adView;
    public String pendingQuery;
    public FullScreenAd interstitialAd;
+   public final Handler adHandler;
    public static final int DEFAULT_INDEX;
 
    public DetailSlokaActivity() {
       super();
       viewCache = new LinkedHashMap<>();
+      adHandler = new Handler();
    }
 
    /**
@@ -88,7 +90,7 @@ public final class DetailSlokaActivity extends AppCompatActivity {
       loadedView.loadAd(request);
       // interstitialAd stays null until this load succeeds, and a failure is only logged, so code
       // showing it must expect null. DetailShowAdRunnable then runs once, 540000 ms (nine minutes)
-      // later, on this thread's Handler.
+      // later, on adHandler, unless onDestroy removes it first.
       FullScreenAd.load(this, this.getString(R.string.inter_ad_unit_id), request, new FullScreenAdLoadCallback() {
          @Override
          public final void onAdLoaded(Object ad) {
@@ -103,7 +105,7 @@ public final class DetailSlokaActivity extends AppCompatActivity {
             Log.d("Error", adError.toString());
          }
       });
-      (new Handler()).postDelayed(new DetailShowAdRunnable(this), 540000L);
+      this.adHandler.postDelayed(new DetailShowAdRunnable(this), 540000L);
       ((Button)this.findCachedView(R.id.btn_search9)).setOnClickListener(new DetailSearchClick(this));
       // AllMantra must be present, or checkNotNull throws. A missing SelectedMantraIndex defaults
       // to 0. Both keys match what Result.onItemClick writes.
@@ -115,6 +117,12 @@ public final class DetailSlokaActivity extends AppCompatActivity {
       ((Button)this.findCachedView(R.id.btn_share)).setOnClickListener(new ShareSlokaClick(this, 1));
       ((Button)this.findCachedView(R.id.btn_next)).setOnClickListener(new NextMantraClick(this, selectedIndex, allMantra));
       ((Button)this.findCachedView(R.id.btn_prev)).setOnClickListener(new PrevMantraClick(this, selectedIndex, allMantra));
+   }
+
+   @Override
+   public final void onDestroy() {
+      this.adHandler.removeCallbacksAndMessages(null);
+      super.onDestroy();
    }
 
    /**

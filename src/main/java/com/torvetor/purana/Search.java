@@ -42,6 +42,8 @@ public final class Search extends AppCompatActivity {
 
     public FullScreenAd interstitialAd;
 
+    public final Handler adHandler = new Handler();
+
     /**
      * Returns the view for id, looking it up only on the first hit. A missing id returns null and
      * is not cached, so each later call searches again.
@@ -107,9 +109,18 @@ public final class Search extends AppCompatActivity {
             }
         });
 
-        (new Handler()).postDelayed(new SearchShowAdRunnable(this), 60000L);
+        adHandler.postDelayed(new SearchShowAdRunnable(this), 60000L);
 
         ((Button) findViewCached(R.id.btn_search2)).setOnClickListener(new SearchClickListener(this, 1));
 
+    }
+
+    /**
+     * Removes the pending SearchShowAdRunnable, so no ad is shown over a closed screen.
+     */
+    @Override
+    public final void onDestroy() {
+        adHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -12,6 +12,7 @@ import java.util.LinkedHashMap;
 public final class SplashScreenActivity extends AppCompatActivity {
     public static final int DEFAULT_CODE = 0;
     public final long delayMillis;
+    public final Handler handler = new Handler();
 
     public SplashScreenActivity() {
         new LinkedHashMap<>();
@@ -27,6 +28,15 @@ public final class SplashScreenActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_splash_screen);
-        (new Handler()).postDelayed(new SplashToMainRunnable(this), this.delayMillis);
+        this.handler.postDelayed(new SplashToMainRunnable(this), this.delayMillis);
+    }
+
+    /**
+     * Removes SplashToMainRunnable if it hasn't run, so a closed splash opens no MainActivity.
+     */
+    @Override
+    public final void onDestroy() {
+        this.handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -84,6 +84,7 @@ public class StartTest {
         TypeHolder<List<String>> holder = new TypeHolder<>(listOfString);
         TypeHolder<List<String>> same = new TypeHolder<>(listOfString);
         assertEquals(holder, same);
+        assertEquals(holder, new TypeHolder<List<String>>() {});
         assertEquals(holder.hashCode(), same.hashCode());
         assertNotEquals(holder, new TypeHolder<List<?>>(List.class));
         assertEquals(List.class, holder.rawType);
