@@ -29,8 +29,8 @@ public final class FullScreenAd {
 
     public void show(Activity activity) {
         if (contentCallback != null) {
-            contentCallback.f();
-            contentCallback.h();
+            contentCallback.onAdShowedFullScreenContent();
+            contentCallback.onAdDismissedFullScreenContent();
         }
     }
 }

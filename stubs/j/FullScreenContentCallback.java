@@ -3,19 +3,18 @@ package j;
 import t1.AdError;
 
 /**
- * Stand-in of the ad SDK, which no registry serves: events of a full-screen ad. c: clicked, e: failed to show,
- * f: shown, h: dismissed.
+ * Stand-in of the ad SDK, which no registry serves: events of a full-screen ad.
  */
 public abstract class FullScreenContentCallback {
-    public void c() {
+    public void onAdClicked() {
     }
 
-    public void e(AdError error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
     }
 
-    public void f() {
+    public void onAdShowedFullScreenContent() {
     }
 
-    public void h() {
+    public void onAdDismissedFullScreenContent() {
     }
 }

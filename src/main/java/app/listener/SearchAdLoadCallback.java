@@ -20,7 +20,8 @@ public final class SearchAdLoadCallback extends FullScreenAdLoadCallback {
     public final void onAdLoaded(Object loaded) {
         FullScreenAd interstitialAd = (FullScreenAd) loaded;
         Search search = this.search;
-        // Stored so SearchShowAdRunnable can find it. SearchFullScreenCallback.h clears it again
+        // Stored so SearchShowAdRunnable can find it. SearchFullScreenCallback's
+        // onAdDismissedFullScreenContent clears it again
         // after the ad is shown.
         search.interstitialAd = interstitialAd;
         interstitialAd.setContentCallback(new SearchFullScreenCallback(search));

@@ -3,7 +3,8 @@ package app.listener;
 import com.torvetor.purana.Search;
 
 /**
- * Only h clears search.interstitialAd. After the other callbacks the same ad stays available to
+ * Only onAdDismissedFullScreenContent clears search.interstitialAd.
+ * After the other callbacks the same ad stays available to
  * SearchShowAdRunnable.
  */
 public final class SearchFullScreenCallback extends j.FullScreenContentCallback {
@@ -14,20 +15,20 @@ public final class SearchFullScreenCallback extends j.FullScreenContentCallback 
     }
 
     @Override
-    public final void c() {
+    public final void onAdClicked() {
     }
 
     @Override
-    public final void h() {
+    public final void onAdDismissedFullScreenContent() {
         // The shown ad can't be reused
         this.search.interstitialAd = null;
     }
 
     @Override
-    public final void e(t1.AdError error) {
+    public final void onAdFailedToShowFullScreenContent(t1.AdError error) {
     }
 
     @Override
-    public final void f() {
+    public final void onAdShowedFullScreenContent() {
     }
 }

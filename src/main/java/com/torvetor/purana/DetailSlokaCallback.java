@@ -13,23 +13,24 @@ public final class DetailSlokaCallback extends FullScreenContentCallback {
     }
 
     /**
-     * Only h() acts. c, e and f do nothing, so an AdError passed to e is dropped.
+     * Only onAdDismissedFullScreenContent() acts. The others do nothing, so an AdError passed to
+     * onAdFailedToShowFullScreenContent is dropped.
      */
     @Override
-    public final void c() {
+    public final void onAdClicked() {
     }
 
     @Override
-    public final void e(AdError adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
     }
 
     @Override
-    public final void f() {
+    public final void onAdShowedFullScreenContent() {
     }
 
     // Releases the activity's interstitial ad
     @Override
-    public final void h() {
+    public final void onAdDismissedFullScreenContent() {
         // From here on the activity's interstitialAd reads null until something assigns it again.
         this.activity.interstitialAd = null;
     }

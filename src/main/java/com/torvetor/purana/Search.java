@@ -95,7 +95,8 @@ public final class Search extends AppCompatActivity {
             @Override
             public final void onAdLoaded(Object o) {
                 FullScreenAd ad = (FullScreenAd) o;
-                // Stays set until SearchCallback.h() clears it. A load from a new onCreate
+                // Stays set until SearchCallback.onAdDismissedFullScreenContent()
+                // clears it. A load from a new onCreate
                 // replaces it.
                 interstitialAd = ad;
                 interstitialAd.setContentCallback(new SearchCallback(Search.this));

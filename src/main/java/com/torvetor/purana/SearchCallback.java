@@ -13,23 +13,24 @@ public final class SearchCallback extends FullScreenContentCallback {
     }
 
     /**
-     * Only h() acts. The AdError passed to e is ignored.
+     * Only onAdDismissedFullScreenContent() acts. The AdError passed to
+     * onAdFailedToShowFullScreenContent is ignored.
      */
     @Override
-    public final void c() {
+    public final void onAdClicked() {
     }
 
     @Override
-    public final void e(AdError adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
     }
 
     @Override
-    public final void f() {
+    public final void onAdShowedFullScreenContent() {
     }
 
     // Releases the activity's interstitial ad
     @Override
-    public final void h() {
+    public final void onAdDismissedFullScreenContent() {
         // Stays null unless a later load in Search.onCreate stores a new ad.
         this.search.interstitialAd = null;
     }
