@@ -88,8 +88,7 @@ public final class Result extends AppCompatActivity implements OnMantraClick {
          ((RecyclerView)this.findCachedView(R.id.rv_result)).setHasFixedSize(true);
          ((RecyclerView)this.findCachedView(R.id.rv_result)).setAdapter(adapter);
       } else {
-         // 0 is Toast.LENGTH_SHORT.
-         Toast.makeText(this, "Pencarian " + this.query, 0).show();
+         Toast.makeText(this, "Pencarian " + this.query, Toast.LENGTH_SHORT).show();
       }
    }
 
